@@ -14,10 +14,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/**
- * Stands in for a Minecraft server, which no registry serves: one world, its online players, and a
- * console that loads one plug-in, enables it, takes lines from standard input and disables it.
- */
+/** Stands in for a Minecraft server, which no registry serves: one world, players, and a console for one plug-in. */
 public class Server {
 	private final List<World> worlds = List.of(new World());
 	private final List<Player> players = new ArrayList<>();
@@ -38,7 +35,6 @@ public class Server {
 		run(args[0], new BufferedReader(new InputStreamReader(System.in)));
 	}
 
-	/** Loads the plug-in at path (a jar or a folder of classes) and runs the console's lines on it. */
 	public static void run(String path, BufferedReader in) throws Exception {
 		Server server = new Server();
 		try (URLClassLoader loader = new URLClassLoader(new URL[] { Path.of(path).toUri().toURL() }, Server.class.getClassLoader())) {
@@ -48,13 +44,13 @@ public class Server {
 			plugin.onEnable();
 			for (String line; (line = in.readLine()) != null;) {
 				String[] words = line.trim().split("\\s+");
+				Player player = server.getPlayer(words[0]);
 				if (words[0].equals("join") && words.length >= 5) {
 					boolean op = words.length > 5 && words[5].equals("op");
 					List<String> permissions = Arrays.asList(words).subList(op ? 6 : 5, words.length);
 					Location location = new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
 					server.players.add(new Player(words[1], server, location, op, permissions));
-				} else if (words.length >= 2 && server.getPlayer(words[0]) != null) {
-					Player player = server.getPlayer(words[0]);
+				} else if (player != null && words.length > 1) {
 					String label = words[1].replaceFirst("^/", "").toLowerCase();
 					Command command = plugin.getCommand(label);
 					if (command == null) {

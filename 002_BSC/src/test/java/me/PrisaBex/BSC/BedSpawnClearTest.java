@@ -11,20 +11,16 @@ import org.bukkit.Server;
 import org.junit.jupiter.api.Test;
 
 class BedSpawnClearTest {
-	/** Runs the console lines on this plug-in as the stand-in server does; returns what it printed and logged. */
 	static String run(String... lines) throws Exception {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		StreamHandler log = new StreamHandler(bytes, new SimpleFormatter());
 		PrintStream out = System.out;
 		Bukkit.getLogger().addHandler(log);
 		System.setOut(new PrintStream(bytes, true));
-		try {
-			Server.run("target/classes", new BufferedReader(new StringReader(String.join("\n", lines))));
-		} finally {
-			System.setOut(out);
-			Bukkit.getLogger().removeHandler(log);
-			log.close();
-		}
+		Server.run("target/classes", new BufferedReader(new StringReader(String.join("\n", lines))));
+		System.setOut(out);
+		Bukkit.getLogger().removeHandler(log);
+		log.close();
 		return bytes.toString();
 	}
 

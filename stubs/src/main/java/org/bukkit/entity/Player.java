@@ -6,7 +6,7 @@ import org.bukkit.Location;
 import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
 
-/** Stands in for the Bukkit API, which no registry serves: an online player, who prints what befalls it. */
+/** Stands in for the Bukkit API, which no registry serves: an online player. */
 public class Player implements CommandSender {
 	private final String name;
 	private final Server server;

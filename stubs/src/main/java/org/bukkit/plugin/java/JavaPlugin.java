@@ -15,7 +15,6 @@ public class JavaPlugin implements CommandExecutor {
 	private PluginDescriptionFile description;
 	private final Map<String, Command> commands = new HashMap<>();
 
-	/** Called by the server before onEnable: each command of plugin.yml runs this plug-in's onCommand until set otherwise. */
 	public final void init(Server server, PluginDescriptionFile description) {
 		this.server = server;
 		this.description = description;
