@@ -29,6 +29,6 @@ public class Main extends JavaPlugin{
 		
 		//Commands
 		getCommand("bedreset").setExecutor(new BedReset(this));
-		getCommand("bsc setspawn").setExecutor(new BedSpawnLoc(this));
+		getCommand("setspawn").setExecutor(new BedSpawnLoc(this));
 	}
 }
