@@ -1,6 +1,6 @@
 package org.bukkit;
 
-/** Stands in for the Bukkit API, which no registry serves: a colour is the section sign and its code. */
+/** Stands in for the Bukkit API: a colour is the section sign and its code. */
 public enum ChatColor {
 	GREEN('a'), RED('c'), YELLOW('e');
 

@@ -1,6 +1,6 @@
 package org.bukkit;
 
-/** Stands in for the Bukkit API, which no registry serves: a position in the server's one world. */
+/** Stands in for the Bukkit API: a position in the server's one world. */
 public class Location {
 	private double x, y, z;
 

@@ -10,14 +10,16 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/** Stands in for a Minecraft server, which no registry serves: one world, players, and a console for one plug-in. */
+/** Stands in for a Minecraft server: one world, players, and a console for one plug-in. */
 public class Server {
 	private final List<World> worlds = List.of(new World());
 	private final List<Player> players = new ArrayList<>();
+	private final CommandSender console = () -> this;
 
 	public List<World> getWorlds() {
 		return worlds;
@@ -44,19 +46,19 @@ public class Server {
 			plugin.onEnable();
 			for (String line; (line = in.readLine()) != null;) {
 				String[] words = line.trim().split("\\s+");
-				Player player = server.getPlayer(words[0]);
+				CommandSender sender = words[0].equals("CONSOLE") ? server.console : server.getPlayer(words[0]);
 				if (words[0].equals("join") && words.length >= 5) {
 					boolean op = words.length > 5 && words[5].equals("op");
 					List<String> permissions = Arrays.asList(words).subList(op ? 6 : 5, words.length);
 					Location location = new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
 					server.players.add(new Player(words[1], server, location, op, permissions));
-				} else if (player != null && words.length > 1) {
+				} else if (sender != null && words.length > 1) {
 					String label = words[1].replaceFirst("^/", "").toLowerCase();
 					Command command = plugin.getCommand(label);
 					if (command == null) {
-						player.sendMessage("Unknown command.");
+						sender.sendMessage("Unknown command.");
 					} else {
-						command.execute(player, label, Arrays.copyOfRange(words, 2, words.length));
+						command.execute(sender, label, Arrays.copyOfRange(words, 2, words.length));
 					}
 				}
 			}

@@ -1,6 +1,6 @@
 package org.bukkit;
 
-/** Stands in for a Minecraft server's world, which no registry serves. */
+/** Stands in for a Minecraft server's world. */
 public class World {
 	public Location getSpawnLocation() {
 		return new Location(0, 64, 0);

@@ -4,23 +4,17 @@ import static org.bukkit.ChatColor.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
-import java.util.logging.*;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Server;
 import org.junit.jupiter.api.Test;
 
 class MainTest{
 	static String run(String... lines) throws Exception{
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		StreamHandler log = new StreamHandler(bytes, new SimpleFormatter());
 		PrintStream out = System.out;
-		Bukkit.getLogger().addHandler(log);
 		System.setOut(new PrintStream(bytes, true));
 		Server.run("target/classes", new BufferedReader(new StringReader(String.join("\n", lines))));
 		System.setOut(out);
-		Bukkit.getLogger().removeHandler(log);
-		log.close();
 		return bytes.toString();
 	}
 

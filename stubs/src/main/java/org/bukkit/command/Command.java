@@ -1,6 +1,6 @@
 package org.bukkit.command;
 
-/** Stands in for the Bukkit API, which no registry serves: a command of plugin.yml and its executor. */
+/** Stands in for the Bukkit API: a command of plugin.yml and its executor. */
 public class Command {
 	private final String usage;
 	private CommandExecutor executor;

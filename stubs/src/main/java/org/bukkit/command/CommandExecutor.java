@@ -1,6 +1,6 @@
 package org.bukkit.command;
 
-/** Stands in for the Bukkit API, which no registry serves: what runs a command. */
+/** Stands in for the Bukkit API: what runs a command. */
 public interface CommandExecutor {
 	boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args);
 }

@@ -1,6 +1,16 @@
 package org.bukkit.command;
 
-/** Stands in for the Bukkit API, which no registry serves: whoever types a command. */
+import org.bukkit.Server;
+
+/** Stands in for the Bukkit API: whoever types a command, the console unless a player. */
 public interface CommandSender {
-	void sendMessage(String message);
+	Server getServer();
+
+	default String getName() {
+		return "CONSOLE";
+	}
+
+	default void sendMessage(String message) {
+		System.out.println("[to " + getName() + "] " + message);
+	}
 }

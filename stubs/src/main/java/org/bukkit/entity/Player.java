@@ -6,7 +6,7 @@ import org.bukkit.Location;
 import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
 
-/** Stands in for the Bukkit API, which no registry serves: an online player. */
+/** Stands in for the Bukkit API: an online player. */
 public class Player implements CommandSender {
 	private final String name;
 	private final Server server;
@@ -44,10 +44,5 @@ public class Player implements CommandSender {
 
 	public void setBedSpawnLocation(Location location) {
 		System.out.println("[" + name + " bed spawn] " + location.getX() + " " + location.getY() + " " + location.getZ());
-	}
-
-	@Override
-	public void sendMessage(String message) {
-		System.out.println("[to " + name + "] " + message);
 	}
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
 
-/** Stands in for the Bukkit API, which no registry serves: what a plug-in's plugin.yml says. */
+/** Stands in for the Bukkit API: what a plug-in's plugin.yml says. */
 public class PluginDescriptionFile {
 	private final Map<String, Object> yaml;
 

@@ -9,7 +9,7 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.PluginDescriptionFile;
 
-/** Stands in for the Bukkit API, which no registry serves: a plug-in, its description and its commands. */
+/** Stands in for the Bukkit API: a plug-in, its description and its commands. */
 public class JavaPlugin implements CommandExecutor {
 	private Server server;
 	private PluginDescriptionFile description;
