@@ -53,12 +53,13 @@ class MainTest{
 
 	@Test
 	void bedResetOfANamedPlayer() throws Exception{
-		String out = run("join Alice 5 64 5", "join Bob 1 2 3", "join Carol 1 2 3 bsc.bypass", "Alice /bedreset bob", "Alice /bedreset Carol", "Alice /bedreset Dave");
+		String out = run("join Alice 5 64 5", "join Bob 1 2 3", "join Carol 1 2 3 bsc.bypass", "Alice /bedreset bob", "Alice /bedreset Carol", "Alice /bedreset Dave", "CONSOLE /bedreset bob");
 		assertTrue(out.contains("[Bob bed spawn] 0.0 64.0 0.0"));
 		assertTrue(out.contains("[to Bob] " + RED + "Alice has changed your bed spawn location."));
 		assertTrue(out.contains("[to Alice] " + GREEN + "Bob's bed spawn location was changed"));
 		assertTrue(out.contains("[to Alice] " + RED + "Carol has the bypass permission node."));
 		assertFalse(out.contains("[Carol") || out.contains("[Alice bed spawn]"));
 		assertTrue(out.contains("[to Alice] " + RED + "Dave is not online."));
+		assertTrue(out.contains("[to Bob] " + RED + "CONSOLE has changed your bed spawn location."));
 	}
 }

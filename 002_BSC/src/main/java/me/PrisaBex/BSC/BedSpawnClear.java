@@ -33,6 +33,10 @@ public class BedSpawnClear extends JavaPlugin {
 
 	@Override
 	public boolean onCommand(final CommandSender sender, final Command cmd, final String commandLabel, final String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only players can perform this command.");
+			return true;
+		}
 		Player player = (Player) sender;
 		if (player.isOp()) {
 			// Only this exact label matches, ignoring case, so a command alias under another label

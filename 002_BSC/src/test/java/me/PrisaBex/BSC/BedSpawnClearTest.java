@@ -34,9 +34,10 @@ class BedSpawnClearTest {
 	}
 
 	@Test
-	void nonOpIsRefused() throws Exception {
-		String out = run("join Alice 10 64 -5 op", "join Bob 1 2 3", "Bob /bedreset");
+	void nonOpAndConsoleAreRefused() throws Exception {
+		String out = run("join Alice 10 64 -5 op", "join Bob 1 2 3", "Bob /bedreset", "CONSOLE /bedreset");
 		assertTrue(out.contains("[to Bob] " + RED + "You do not have permission to perform this command."));
+		assertTrue(out.contains("[to CONSOLE] " + RED + "Only players can perform this command."));
 		assertFalse(out.contains("bed spawn]"));
 	}
 }

@@ -21,7 +21,7 @@ public class BedReset implements CommandExecutor{
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		Player player = (Player)sender;
+		CommandSender player = sender;
 		// Spawn of the first loaded world. It is used whenever no custom location has been set.
 		Location spawn = plugin.getServer().getWorlds().get(0).getSpawnLocation();
 		ArrayList<Player> exemptPlayers = new ArrayList<Player>();
