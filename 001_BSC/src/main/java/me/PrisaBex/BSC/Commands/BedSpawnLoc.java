@@ -25,12 +25,8 @@ public class BedSpawnLoc implements CommandExecutor{
 				int x = (int) player.getLocation().getX();
 				int y = (int) player.getLocation().getY();
 				int z = (int) player.getLocation().getZ();
-				// No custom location yet: start from the player's own location (keeps its world)
-				if(plugin.loc == null){
-					plugin.loc = player.getLocation().clone();
-				}
-				// Only X, Y and Z are overwritten. World, yaw and pitch stay from whichever
-				// location first filled loc, so later calls keep that first world.
+				// Start from the player's own location (keeps its world)
+				plugin.loc = player.getLocation().clone();
 				plugin.loc.setX(x);
 				plugin.loc.setY(y);
 				plugin.loc.setZ(z);
@@ -45,10 +41,8 @@ public class BedSpawnLoc implements CommandExecutor{
 				int x = (int) tPlayer.getLocation().getX();
 				int y = (int) tPlayer.getLocation().getY();
 				int z = (int) tPlayer.getLocation().getZ();
-				// No custom location yet: start from the target's location (keeps its world)
-				if(plugin.loc == null){
-					plugin.loc = tPlayer.getLocation().clone();
-				}
+				// Start from the target's location (keeps its world)
+				plugin.loc = tPlayer.getLocation().clone();
 				plugin.loc.setX(x);
 				plugin.loc.setY(y);
 				plugin.loc.setZ(z);
