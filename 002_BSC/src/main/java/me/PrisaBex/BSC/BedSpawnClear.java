@@ -50,6 +50,7 @@ public class BedSpawnClear extends JavaPlugin {
 				}
 				
 				player.sendMessage(ChatColor.GREEN + "Player's bed spawn reset.");
+				return true;
 			}
 		} else if (!player.isOp()) {
 			player.sendMessage(ChatColor.RED + "You do not have permission to perform this command.");

@@ -70,6 +70,6 @@ public class BedReset implements CommandExecutor{
 				player.sendMessage(String.format("%1$s%2$s's bed spawn location was changed", ChatColor.GREEN, tPlayer.getName()));
 			}
 		}
-		return false;
+		return args.length < 2;
 	}
 }

@@ -49,7 +49,7 @@ public class BedSpawnLoc implements CommandExecutor{
 				player.sendMessage(String.format("%1$sBed spawn location set at %2$s's current location.", ChatColor.GREEN, tPlayer.getName()));
 			}
 			
-			return false;
+			return args.length < 2;
 		}
 		return false;
 	}
