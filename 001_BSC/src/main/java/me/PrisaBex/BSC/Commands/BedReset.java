@@ -21,7 +21,6 @@ public class BedReset implements CommandExecutor{
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		CommandSender player = sender;
 		// Spawn of the first loaded world. It is used whenever no custom location has been set.
 		Location spawn = plugin.getServer().getWorlds().get(0).getSpawnLocation();
 		ArrayList<Player> exemptPlayers = new ArrayList<Player>();
@@ -50,24 +49,24 @@ public class BedReset implements CommandExecutor{
 				Main.logger.log(Level.INFO, String.format(ep.getName()));
 			}
 			// Logged after the reset, using the sender's name.
-			Main.logger.log(Level.INFO, String.format("%1$s used the command /bedreset. Permission granted.", player.getName()));
+			Main.logger.log(Level.INFO, String.format("%1$s used the command /bedreset. Permission granted.", sender.getName()));
 		}else if(args.length == 1){
-			Player tPlayer = player.getServer().getPlayer(args[0]);
+			Player tPlayer = sender.getServer().getPlayer(args[0]);
 			if(tPlayer == null){
-				player.sendMessage(String.format("%1$s%2$s is not online.", ChatColor.RED, args[0]));
+				sender.sendMessage(String.format("%1$s%2$s is not online.", ChatColor.RED, args[0]));
 				return false;
 			}
 			// Bypass holders are left as they are, and only the sender is told.
 			if(tPlayer.hasPermission("bsc.bypass")){
-				player.sendMessage(String.format("%1$s%2$s has the bypass permission node. Bed spawn location not changed.", ChatColor.RED, tPlayer.getName()));
+				sender.sendMessage(String.format("%1$s%2$s has the bypass permission node. Bed spawn location not changed.", ChatColor.RED, tPlayer.getName()));
 			}else if(plugin.loc == null){
 				tPlayer.setBedSpawnLocation(spawn);
-				tPlayer.sendMessage(String.format("%1$s%2$s has changed your bed spawn location.", ChatColor.RED, player.getName()));
-				player.sendMessage(String.format("%1$s%2$s's bed spawn location was changed", ChatColor.GREEN, tPlayer.getName()));
+				tPlayer.sendMessage(String.format("%1$s%2$s has changed your bed spawn location.", ChatColor.RED, sender.getName()));
+				sender.sendMessage(String.format("%1$s%2$s's bed spawn location was changed", ChatColor.GREEN, tPlayer.getName()));
 			}else{
 				tPlayer.setBedSpawnLocation(plugin.loc);
-				tPlayer.sendMessage(String.format("%1$s%2$s has changed your bed spawn location.", ChatColor.RED, player.getName()));
-				player.sendMessage(String.format("%1$s%2$s's bed spawn location was changed", ChatColor.GREEN, tPlayer.getName()));
+				tPlayer.sendMessage(String.format("%1$s%2$s has changed your bed spawn location.", ChatColor.RED, sender.getName()));
+				sender.sendMessage(String.format("%1$s%2$s's bed spawn location was changed", ChatColor.GREEN, tPlayer.getName()));
 			}
 		}
 		return args.length < 2;
